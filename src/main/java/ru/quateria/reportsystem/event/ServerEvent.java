@@ -1,0 +1,111 @@
+package ru.quateria.reportsystem.event;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ServerEvent {
+
+    /**
+     * These maps are static and shared across the whole server, keyed by String.
+     */
+    public static HashMap<String, Data> map = new HashMap();
+    public static HashMap<String, DataDiscord> mapdiscord = new HashMap();
+
+    public static HashMap<String, DataCooldown> dataCooldown = new HashMap<String, DataCooldown>();
+    public static ArrayList<CommandData> commandData = new ArrayList<ServerEvent.CommandData>();
+
+    /**
+     * Data is a non-static inner class, so an instance needs an enclosing ServerEvent object.
+     */
+    public class Data {
+
+        public long time;
+        public ArrayList<String> list;
+
+        public Data(long time) {
+            this.time = time;
+            list = new ArrayList<String>();
+        }
+
+        /**
+         * The no-arg constructor leaves `list` null until setList is called.
+         */
+        public Data() {
+
+        }
+
+        public long getTime() {
+            return time;
+        }
+
+        public ArrayList<String> getList() {
+            return list;
+        }
+
+        public void setTime(long p_set) {
+            time = p_set;
+        }
+
+        public void setList(ArrayList<String> p_set) {
+            list = p_set;
+        }
+
+    }
+
+    /**
+     * Holds two independent countdown values. The client copy is decremented in ClientEvent.tick.
+     */
+    public static class DataCooldown {
+
+        public DataCooldown(long time, long time1) {
+            this.time = time;
+            this.time1 = time1;
+        }
+
+        public long time;
+        public long time1;
+
+        public long getTime() {
+            return time;
+        }
+
+        public long getTime1() {
+            return time1;
+        }
+
+        public void setTime(long p_set) {
+            time = p_set;
+        }
+
+        public void setTime1(long p_set) {
+            time1 = p_set;
+        }
+
+    }
+
+    /**
+     * An immutable pair of a channel id and a player name.
+     */
+    public static class CommandData {
+
+        private long idChannel;
+
+        private String player;
+
+        public long getIdChannel() {
+            return idChannel;
+        }
+
+        public String getPlayer() {
+            return player;
+        }
+
+        public CommandData(long idChannel, String player) {
+            this.idChannel = idChannel;
+            this.player = player;
+        }
+
+    }
+
+
+}
