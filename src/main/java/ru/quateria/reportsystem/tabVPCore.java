@@ -2,9 +2,11 @@ package ru.quateria.reportsystem;
 
 import net.minecraft.creativetab.CreativeTabs;
 
+import ru.quateria.reportsystem.creativetabs.TabVPOther;
+
 public class tabVPCore {
     /**
-     * Stays null until something assigns it, and registerTabs as written assigns nothing.
+     * Stays null until registerTabs assigns it.
      */
     public static CreativeTabs Other;
     
@@ -12,5 +14,6 @@ public class tabVPCore {
      * Called first in CommonProxy.Init, before items and entities.
      */
     public static void registerTabs(){
+        Other = new TabVPOther(CreativeTabs.getNextID(), "Other");
     }
 }

@@ -3,8 +3,10 @@ package ru.quateria.reportsystem.common;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 import ru.justagod.cutter.invoke.Invoke;
+import ru.quateria.Utils.CommonUtils;
 import ru.quateria.reportsystem.Manager_Entity_Registry;
 import ru.quateria.reportsystem.Manager_Item_Registry;
+import ru.quateria.reportsystem.event.ServerEvent;
 import ru.quateria.reportsystem.tabVPCore;
 
 /**
@@ -14,6 +16,8 @@ import ru.quateria.reportsystem.tabVPCore;
 public class CommonProxy {
     
     public void preInit(FMLPreInitializationEvent e){
+        // On both sides: a single-player game's own server runs in the client.
+        CommonUtils.registerAllEvents(ServerEvent.class);
         Invoke.server(() -> {
         });
     }

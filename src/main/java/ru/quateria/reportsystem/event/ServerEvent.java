@@ -3,6 +3,9 @@ package ru.quateria.reportsystem.event;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
+
 public class ServerEvent {
 
     /**
@@ -13,6 +16,23 @@ public class ServerEvent {
 
     public static HashMap<String, DataCooldown> dataCooldown = new HashMap<String, DataCooldown>();
     public static ArrayList<CommandData> commandData = new ArrayList<ServerEvent.CommandData>();
+
+    /**
+     * Counts each player's cooldowns down once a server tick, as ClientEvent.tick does on the client.
+     */
+    @SubscribeEvent
+    public void tick(TickEvent.ServerTickEvent e) {
+        if (e.phase == TickEvent.Phase.END) {
+            for (DataCooldown cooldown : dataCooldown.values()) {
+                if (cooldown.time != 0) {
+                    cooldown.time--;
+                }
+                if (cooldown.time1 != 0) {
+                    cooldown.time1--;
+                }
+            }
+        }
+    }
 
     /**
      * Data is a non-static inner class, so an instance needs an enclosing ServerEvent object.
@@ -81,6 +101,9 @@ public class ServerEvent {
             time1 = p_set;
         }
 
+    }
+
+    public static class DataDiscord {
     }
 
     /**

@@ -88,7 +88,7 @@ public class GuiPlayerList extends GuiExtended {
         b4.setColorText(0xffffff);
         addButton(b4);
 
-        GuiButtonAdvancedImage b5 = new GuiButtonAdvancedImage(4, ScaleGui.get(718+fakewidth+178), ScaleGui.get(769), ScaleGui.get(129), ScaleGui.get(29), "Назад", ScaleGui.get(32), ScaleGui.get(30), ScaleGui.get(7), ScaleGui.get(16), ScaleGui.get(16), ScaleGui.get(52));
+        GuiButtonAdvancedImage b5 = new GuiButtonAdvancedImage(5, ScaleGui.get(718+fakewidth+178), ScaleGui.get(769), ScaleGui.get(129), ScaleGui.get(29), "Назад", ScaleGui.get(32), ScaleGui.get(30), ScaleGui.get(7), ScaleGui.get(16), ScaleGui.get(16), ScaleGui.get(52));
         b5.setColorBackground(0x9C291C);
         b5.setTexture(Manager_Resource_Registry.back);
         b5.setColorText(0xffffff);
@@ -154,7 +154,7 @@ public class GuiPlayerList extends GuiExtended {
         if (b.field_146127_k == 4) {
             Minecraft.func_71410_x().func_147108_a(null);
         }
-        if (b.field_146127_k == 4) {
+        if (b.field_146127_k == 5) {
             Minecraft.func_71410_x().func_147108_a(new GuiReportMenu());
         }
 

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiPlayerInfo;
 import net.minecraft.util.ResourceLocation;
@@ -204,7 +205,7 @@ public class GuiReportMenuPlayer extends GuiExtended
 
         TextRenderUtils.drawText(ScaleGui.get(718 + 85+fakewidth), ScaleGui.get(386), 0xB6B6B6, dataPlayer.getName(), CustomFont.saira_regular.setSize(ScaleGui.get(28)));
 
-        renderHead(ScaleGui.get(718 + 40+fakewidth),ScaleGui.get(379), dataPlayer.getSkin());
+        renderHead(this, ScaleGui.get(718 + 40+fakewidth),ScaleGui.get(379), dataPlayer.getSkin());
 
         TextRenderUtils.drawText(ScaleGui.get(718 + 10+fakewidth), ScaleGui.get(275), 0xB6B6B6, "Report System", CustomFont.saira_regular.setSize(ScaleGui.get(32)));
         TextRenderUtils.drawText(ScaleGui.get(718 + 30+fakewidth), ScaleGui.get(312), 0xEBEBEB, "Жалоба", CustomFont.saira_regular.setSize(ScaleGui.get(48)));
@@ -218,8 +219,8 @@ public class GuiReportMenuPlayer extends GuiExtended
      * Draws a region of the given texture at (x, y), scaled unevenly to fit the name plate.
      * Culling is turned off so a flipped face still shows.
      */
-    public void renderHead(int x, int y, ResourceLocation rs) {
-        field_146297_k.func_110434_K().func_110577_a(rs);
+    public static void renderHead(Gui gui, int x, int y, ResourceLocation rs) {
+        Minecraft.func_71410_x().func_110434_K().func_110577_a(rs);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
         GL11.glPushMatrix();
@@ -231,7 +232,7 @@ public class GuiReportMenuPlayer extends GuiExtended
         GL11.glEnable(GL11.GL_ALPHA_TEST);
         GL11.glDisable(GL11.GL_CULL_FACE);
 
-        this.func_73729_b(0, 0, 32, 64, 32, 64);
+        gui.func_73729_b(0, 0, 32, 64, 32, 64);
 
         // This rotation comes after the draw and is thrown away by the pop, so it has no visible
         // effect.

@@ -1,0 +1,14 @@
+// Stand-in for FML's Event: an event that a handler may cancel.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean cancel) {
+        canceled = cancel;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's OpenGlHelper, the renderer: does nothing.
+package net.minecraft.client.renderer;
+
+public class OpenGlHelper {
+    public static void func_148821_a(int srcColor, int dstColor, int srcAlpha, int dstAlpha) {}
+}
