@@ -48,7 +48,11 @@ public class ExampleHost {
         ExampleHost host = start(1920, 1080, new File("run"), args[0], Arrays.copyOfRange(args, 1, args.length));
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
-            host.act(line);
+            try {
+                host.act(line);
+            } catch (RuntimeException e) {
+                System.out.println("cannot do \"" + line + "\": " + e);
+            }
         }
     }
 
@@ -99,7 +103,7 @@ public class ExampleHost {
         }
         switch (words[0]) {
             case "key": key(n[1]); break;
-            case "type": type(line.substring(line.indexOf("type") + 5)); break;
+            case "type": type(line.replaceFirst("^\\s*type ?", "")); break;
             case "click": click(n[1], n[2]); break;
             case "drag": drag(n[1], n[2], n[3], n[4]); break;
             case "wheel": wheel(n[1], n[2], n[3]); break;

@@ -61,6 +61,17 @@ public abstract class GameTest {
         host.click(b.field_146128_h + 1, b.field_146129_i + 1);
     }
 
+    /**
+     * Fills the title and details fields of the feedback or report form, then lets a tick pass.
+     */
+    protected void fillForm(String title, String details) {
+        host.click(821, 520);
+        host.type(title);
+        host.click(821, 600);
+        host.type(details);
+        host.tick(1);
+    }
+
     @SuppressWarnings("unchecked")
     protected static <T> T field(Object o, String name) throws Exception {
         Field f = o.getClass().getDeclaredField(name);

@@ -52,11 +52,7 @@ public class PlayerReportTest extends GameTest {
 
         GuiScreen form = host.mc.field_71462_r;
         click(1);
-        host.click(821, 520);
-        host.type("Spam in chat");
-        host.click(821, 600);
-        host.type("Ads every minute");
-        host.tick(1);
+        fillForm("Spam in chat", "Ads every minute");
         click(5);
         assertTrue(host.mc.field_71462_r instanceof GuiReported);
         assertTrue(log().contains("Report from Player on Alex: category 1, title \"Spam in chat\", details \"Ads every minute\""));

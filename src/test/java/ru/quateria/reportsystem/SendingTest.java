@@ -21,11 +21,7 @@ public class SendingTest extends GameTest {
     public void feedbackReachesTheServerAndStartsTheCooldown() throws Exception {
         host.key(65);
         click(1);
-        host.click(821, 520);
-        host.type("Pets");
-        host.click(821, 600);
-        host.type("A cat that follows you");
-        host.tick(1);
+        fillForm("Pets", "A cat that follows you");
         click(5);
         assertTrue(log().contains("Feedback from Player: category 1, text \"Pets\", details \"A cat that follows you\""));
         assertTrue(host.mc.field_71462_r instanceof GuiReported);
