@@ -5,7 +5,7 @@ import ru.quateria.UtilsSystem.CustomFont.CustomFont;
 import ru.quateria.UtilsSystem.CustomFont.TextRenderUtils;
 
 /**
- * A text field that takes keys while focused. A field taller than two lines wraps its text.
+ * A text field that takes keys while focused. A field taller than twice its font size wraps its text.
  */
 public class GuiTextFieldV {
     private final int x, y, width, height;
