@@ -25,14 +25,14 @@ public class TextRenderUtils {
     private static final Map<String, int[]> glyphs = new HashMap<String, int[]>();
 
     public static void drawText(int x, int y, int color, String text, CustomFont font) {
-        Font awtFont = getFont(font);
         GL11.glColor4f((color >> 16 & 255) / 255f, (color >> 8 & 255) / 255f, (color & 255) / 255f, 1.0F);
         for (char c : text.toCharArray()) {
+            String key = font.font + font.size + c;
             // id, width, height
-            int[] glyph = glyphs.get(font.font + font.size + c);
+            int[] glyph = glyphs.get(key);
             if (glyph == null) {
-                glyph = upload(c, awtFont);
-                glyphs.put(font.font + font.size + c, glyph);
+                glyph = upload(c, getFont(font));
+                glyphs.put(key, glyph);
             }
             GL11.glBindTexture(GL11.GL_TEXTURE_2D, glyph[0]);
             GuiUtils.drawTexture(x, y, glyph[1], glyph[2]);
