@@ -59,6 +59,11 @@ public class PlayerReportTest extends GameTest {
         click(3);
         assertSame(form, host.mc.field_71462_r);
         assertEquals(6, form.field_146292_n.size());
+
+        host.tick(1200);
+        fillForm("Again", "");
+        click(5);
+        assertTrue(log().contains("on Alex: category 0, title \"Again\""));
     }
 
     @Test

@@ -37,8 +37,8 @@ public class GuiReportMenu extends GuiExtended {
 
     public GuiButtonAdvancedImageCooldown b5;
     /**
-     * Category sent with the report; it starts at 0, matching the Wish button that is active by
-     * default.
+     * Category sent with the report; each init sets it to 0, matching the Wish button that is
+     * active by default.
      */
     private int id;
 
@@ -57,6 +57,7 @@ public class GuiReportMenu extends GuiExtended {
         b5 = null;
         this.textfield = null;
         this.textfield2 = null;
+        id = 0;
         this.textfield = new GuiTextFieldV(ScaleGui.get(718 + fakewidth + 30), ScaleGui.get(510), ScaleGui.get(425), ScaleGui.get(35), 0x242424, 0x5A5A5A, 0xF8F8F8, 32, 33, 400);
         this.textfield.setBackgroundText("Пару слов, чтобы описать проблему");
         this.textfield2 = new GuiTextFieldV(ScaleGui.get(718 + fakewidth + 30), ScaleGui.get(565), ScaleGui.get(425), ScaleGui.get(153), 0x242424, 0x5A5A5A, 0xF8F8F8, 32, 400, 400);

@@ -65,7 +65,7 @@ public class GuiReportMenuPlayer extends GuiExtended
         }
 
         // Init runs again on every resize, so the fields are rebuilt and any typed text is lost.
-        b5 = null;textfield = null;textfield2 = null;
+        b5 = null;textfield = null;textfield2 = null;id = 0;
 
         textfield = new GuiTextFieldV(ScaleGui.get(718+fakewidth + 30), ScaleGui.get(510), ScaleGui.get(425), ScaleGui.get(35), 0x242424, 0x5A5A5A, 0xF8F8F8, 32, 33, 400);
         textfield.setBackgroundText("Заголовок");
@@ -73,7 +73,7 @@ public class GuiReportMenuPlayer extends GuiExtended
         textfield2.setBackgroundText("Общая информация о происшествии. Напишите ваши возможные подозрения или пожелания для рассмотрения вашей жалобы.");
 
         // Buttons 0 to 2 form a single-choice category group; button 0 starts active, which
-        // matches id starting at 0, so a report sent with no click carries category 0.
+        // matches id reset to 0 above, so a report sent with no click carries category 0.
         GuiButtonAdvanced b = new GuiButtonAdvanced(0, ScaleGui.get(718+fakewidth + 35), ScaleGui.get(456), ScaleGui.get(135), ScaleGui.get(31), "Оскорбления", ScaleGui.get(32));
         b.setColorBackground(0x242424);b.setColorActiveBackground(0x696869);b.setActive(true);b.setColorText(0xB6B6B6);b.setColorTextActive(0xF8F8F8);
         this.addButton(b);
