@@ -103,6 +103,6 @@ public abstract class AbstractGuiScreenAdvanced extends GuiScreen {
         CoreAPI.isDefaultScale = true;
     }
 
-    public void scrollInput(int mouseX, int mouseY, int dWeel) {
+    public void scrollInput(int mouseX, int mouseY, int dWheel) {
     }
 }

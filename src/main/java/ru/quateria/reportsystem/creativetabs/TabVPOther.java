@@ -7,10 +7,10 @@ import net.minecraft.item.Item;
 public class TabVPOther extends CreativeTabs{
 
 	/**
-	 * nextID is the tab index handed to CreativeTabs, and lable is its label key.
+	 * nextID is the tab index handed to CreativeTabs, and label is its label key.
 	 */
-	public TabVPOther(int nextID, String lable) {
-		super(nextID, lable);
+	public TabVPOther(int nextID, String label) {
+		super(nextID, label);
 	}
 	
 	/**

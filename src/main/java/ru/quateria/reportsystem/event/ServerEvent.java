@@ -62,12 +62,12 @@ public class ServerEvent {
             return list;
         }
 
-        public void setTime(long p_set) {
-            time = p_set;
+        public void setTime(long time) {
+            this.time = time;
         }
 
-        public void setList(ArrayList<String> p_set) {
-            list = p_set;
+        public void setList(ArrayList<String> list) {
+            this.list = list;
         }
 
     }
@@ -93,12 +93,12 @@ public class ServerEvent {
             return time1;
         }
 
-        public void setTime(long p_set) {
-            time = p_set;
+        public void setTime(long time) {
+            this.time = time;
         }
 
-        public void setTime1(long p_set) {
-            time1 = p_set;
+        public void setTime1(long time1) {
+            this.time1 = time1;
         }
 
     }

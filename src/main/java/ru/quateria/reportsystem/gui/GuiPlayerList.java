@@ -29,12 +29,12 @@ public class GuiPlayerList extends GuiExtended {
     public GuiTextFieldV textfield;
     public GuiButtonAdvanced b5;
 
-    public GuiPlayerList(GuiScreen perent, ArrayList<String> name) {
+    public GuiPlayerList(GuiScreen parent, ArrayList<String> names) {
         dataplayer = new  ArrayList<GuiScrollingList.DataPlayer>();
-        setParentScreen(perent);
+        setParentScreen(parent);
 
         // Skips the local player so that nobody can pick themselves.
-        for (String nick : name) {
+        for (String nick : names) {
             if (Minecraft.func_71410_x().field_71439_g.func_70005_c_().equals(nick)) {
                 continue;
             }

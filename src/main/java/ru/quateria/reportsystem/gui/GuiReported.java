@@ -36,9 +36,9 @@ public class GuiReported extends GuiExtended
      * The parent must be non-null for button 3 to go back to a screen; with null it just closes
      * the GUI.
      */
-    public GuiReported(GuiScreen perent, boolean report){
+    public GuiReported(GuiScreen parent, boolean report){
         super();
-        this.setParentScreen(perent);
+        this.setParentScreen(parent);
         this.report = report;
     }
     /**
