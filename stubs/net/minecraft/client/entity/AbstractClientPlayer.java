@@ -8,7 +8,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
 public class AbstractClientPlayer extends EntityPlayer {
-    public static final ResourceLocation field_110314_b = new ResourceLocation("minecraft", "textures/entity/steve.png");
 
     public AbstractClientPlayer(String name) {
         super(name);

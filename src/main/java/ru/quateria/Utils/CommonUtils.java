@@ -9,7 +9,7 @@ public class CommonUtils {
     /**
      * Creates the handler and registers it on both FML's and Forge's event buses.
      */
-    public static Object registerAllEvents(Class<?> handler) {
+    public static void registerAllEvents(Class<?> handler) {
         Object instance;
         try {
             instance = handler.newInstance();
@@ -18,6 +18,5 @@ public class CommonUtils {
         }
         FMLCommonHandler.instance().bus().register(instance);
         MinecraftForge.EVENT_BUS.register(instance);
-        return instance;
     }
 }

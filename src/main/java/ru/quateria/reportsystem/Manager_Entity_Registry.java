@@ -14,9 +14,7 @@ public class Manager_Entity_Registry {
     public static int nextAvailableID(){
         // Post-increment returns the value before advancing, so the first call gives 0, the next
         // gives 1, and so on.
-        int givenID = modEntityID++;
-        
-        return givenID;
+        return modEntityID++;
     }
     
 }

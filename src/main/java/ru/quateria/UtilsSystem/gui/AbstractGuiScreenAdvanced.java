@@ -64,11 +64,11 @@ public abstract class AbstractGuiScreenAdvanced extends GuiScreen {
         // Smooth shading blends top into bottom: alpha rises from about 0.75 (192/255) to 0.82
         // (208/255).
         tessellator.func_78369_a(TOP_RED, TOP_GREEN, TOP_BLUE, TOP_ALPHA);
-        tessellator.func_78377_a((double) this.field_146294_l, 0.0D, (double) this.field_73735_i);
-        tessellator.func_78377_a(0.0D, 0.0D, (double) this.field_73735_i);
+        tessellator.func_78377_a(this.field_146294_l, 0.0D, this.field_73735_i);
+        tessellator.func_78377_a(0.0D, 0.0D, this.field_73735_i);
         tessellator.func_78369_a(BOTTOM_RED, BOTTOM_GREEN, BOTTOM_BLUE, BOTTOM_ALPHA);
-        tessellator.func_78377_a(0.0D, (double) this.field_146295_m, (double) this.field_73735_i);
-        tessellator.func_78377_a((double) this.field_146294_l, (double) this.field_146295_m, (double) this.field_73735_i);
+        tessellator.func_78377_a(0.0D, this.field_146295_m, this.field_73735_i);
+        tessellator.func_78377_a(this.field_146294_l, this.field_146295_m, this.field_73735_i);
         tessellator.func_78381_a();
         GL11.glShadeModel(GL11.GL_FLAT);
 

@@ -29,7 +29,7 @@ public class ClientProxy extends CommonProxy {
         // The event handlers are registered only in the client branch, because ClientEvent uses
         // client-only classes.
         Invoke.client(() -> {
-            ClientEvent event = (ClientEvent) CommonUtils.registerAllEvents(ClientEvent.class);
+            CommonUtils.registerAllEvents(ClientEvent.class);
 
         });
     }

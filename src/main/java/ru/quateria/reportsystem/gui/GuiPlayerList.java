@@ -38,10 +38,7 @@ public class GuiPlayerList extends GuiExtended {
             if (Minecraft.func_71410_x().field_71439_g.func_70005_c_().equals(nick)) {
                 continue;
             }
-            // The first assignment is immediately replaced. The per-nick skin location is what is
-            // stored.
-            ResourceLocation resourcelocation = AbstractClientPlayer.field_110314_b;
-            resourcelocation = AbstractClientPlayer.func_110311_f(nick);
+            ResourceLocation resourcelocation = AbstractClientPlayer.func_110311_f(nick);
             // Starts loading that nick's skin into the location, so the list can draw heads as
             // they arrive.
             AbstractClientPlayer.func_110304_a(resourcelocation, nick);

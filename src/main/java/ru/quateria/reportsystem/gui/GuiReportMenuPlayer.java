@@ -1,8 +1,6 @@
 package ru.quateria.reportsystem.gui;
 
-import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
@@ -157,7 +155,7 @@ public class GuiReportMenuPlayer extends GuiExtended
 
             // The payload order is category id, title, details, target name; the handler for
             // packet type 1 must read it in this order.
-            Main.network.sendToServer(Main.network.createPacket(1, new Serializable[]{id, textfield.getText(), textfield2.getText(), dataPlayer.getName()}));
+            Main.network.sendToServer(Main.network.createPacket(1, id, textfield.getText(), textfield2.getText(), dataPlayer.getName()));
             // The confirmation screen keeps this screen as its parent, so "send another" comes
             // back with the same target and fields.
             Minecraft.func_71410_x().func_147108_a(new GuiReported(this,true));
@@ -170,8 +168,7 @@ public class GuiReportMenuPlayer extends GuiExtended
         }
         if(b.field_146127_k == 3){
             ArrayList<String> str = new ArrayList<String>();
-            List<GuiPlayerInfo> t = Utils.getPlayerInfo();
-            for (GuiPlayerInfo info : t){
+            for (GuiPlayerInfo info : Utils.getPlayerInfo()){
                 try{
                     // Tab-list names of the form "prefix:name" are cut down to the part after the
                     // first colon. A name with no colon has no index 1 and throws, and the catch
