@@ -2,6 +2,7 @@
 package org.lwjgl.input;
 
 public class Keyboard {
+    public static final int KEY_ESCAPE = 1, KEY_BACK = 14, KEY_F7 = 65, KEY_INSERT = 210;
     private static final boolean[] down = new boolean[256];
     private static int eventKey;
     private static char eventCharacter;

@@ -4,6 +4,7 @@ package org.lwjgl.opengl;
 import java.nio.ByteBuffer;
 
 public class GL11 {
+    public static final int GL_ZERO = 0, GL_ONE = 1;
     public static final int GL_LINES = 1, GL_QUADS = 7;
     public static final int GL_TEXTURE_2D = 0x0DE1, GL_BLEND = 0x0BE2, GL_ALPHA_TEST = 0x0BC0, GL_CULL_FACE = 0x0B44;
     public static final int GL_FLAT = 0x1D00, GL_SMOOTH = 0x1D01, GL_MODELVIEW = 0x1700, GL_PROJECTION = 0x1701;

@@ -49,7 +49,7 @@ public class GuiScreen extends Gui {
     }
 
     protected void func_73869_a(char character, int key) {
-        if (key == 1) {
+        if (key == Keyboard.KEY_ESCAPE) {
             field_146297_k.func_147108_a(null);
         }
     }

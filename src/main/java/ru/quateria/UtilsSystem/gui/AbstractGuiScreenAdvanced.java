@@ -55,8 +55,7 @@ public abstract class AbstractGuiScreenAdvanced extends GuiScreen {
         // Textures off so the quad shows only its vertex colours; turned back on at the end.
         GL11.glDisable(GL11.GL_TEXTURE_2D);
 
-        // 770/771 are GL_SRC_ALPHA/GL_ONE_MINUS_SRC_ALPHA for colour; alpha uses ONE/ZERO.
-        OpenGlHelper.func_148821_a(770, 771, 1, 0);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 
         GL11.glShadeModel(GL11.GL_SMOOTH);
         Tessellator tessellator = Tessellator.field_78398_a;

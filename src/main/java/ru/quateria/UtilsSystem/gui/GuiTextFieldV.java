@@ -1,5 +1,7 @@
 package ru.quateria.UtilsSystem.gui;
 
+import org.lwjgl.input.Keyboard;
+
 import ru.quateria.Utils.gui.drawmodule.GuiUtils;
 import ru.quateria.UtilsSystem.CustomFont.CustomFont;
 import ru.quateria.UtilsSystem.CustomFont.TextRenderUtils;
@@ -56,13 +58,13 @@ public class GuiTextFieldV {
     }
 
     /**
-     * Backspace (key 14) deletes the last character; printable characters are added up to maxLength.
+     * Backspace deletes the last character; printable characters are added up to maxLength.
      */
     public void writeText(String typed, int key) {
         if (!focused) {
             return;
         }
-        if (key == 14) {
+        if (key == Keyboard.KEY_BACK) {
             if (!text.isEmpty()) {
                 text = text.substring(0, text.length() - 1);
             }

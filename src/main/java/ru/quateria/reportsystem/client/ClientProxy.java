@@ -5,6 +5,8 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 import net.minecraft.client.settings.KeyBinding;
 
+import org.lwjgl.input.Keyboard;
+
 import ru.justagod.cutter.invoke.Invoke;
 import ru.quateria.Utils.CommonUtils;
 import ru.quateria.reportsystem.Main;
@@ -18,7 +20,7 @@ public class ClientProxy extends CommonProxy {
      * Created as a static field but only takes effect once registered in Init. Main.MODNAME is its
      * category in the controls menu.
      */
-    public static KeyBinding openReportMenu = new KeyBinding("Отправить репорт", 65, Main.MODNAME);
+    public static KeyBinding openReportMenu = new KeyBinding("Отправить репорт", Keyboard.KEY_F7, Main.MODNAME);
     
     @Override
     public void preInit(FMLPreInitializationEvent e){

@@ -31,7 +31,7 @@ public class ClientEvent {
 
         }
 
-        if (Keyboard.isKeyDown(210)) {
+        if (Keyboard.isKeyDown(Keyboard.KEY_INSERT)) {
 
 
             ScreenMaster.saveScreenshot(Minecraft.func_71410_x().field_71412_D, Minecraft.func_71410_x().field_71439_g.func_70005_c_(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d, Minecraft.func_71410_x().func_147110_a());
