@@ -3,6 +3,9 @@ package ru.quateria.reportsystem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.lwjgl.input.Keyboard.KEY_BACK;
+import static org.lwjgl.input.Keyboard.KEY_F7;
+import static org.lwjgl.input.Keyboard.KEY_INSERT;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -22,13 +25,13 @@ public class GuiLibraryTest extends GameTest {
 
     @Test
     public void feedbackFormTakesTheTitle() {
-        host.key(65);
+        host.key(KEY_F7);
         GuiReportMenu menu = (GuiReportMenu) host.mc.field_71462_r;
         host.tick(1);
         assertFalse(menu.b5.field_146124_l);
         host.click(821, 520);
         host.type("Lag");
-        host.key(14);
+        host.key(KEY_BACK);
         assertEquals("La", menu.textfield.getText());
         assertEquals("", menu.textfield2.getText());
         host.type("g on the spawn after the restart, every evening");
@@ -43,7 +46,7 @@ public class GuiLibraryTest extends GameTest {
 
     @Test
     public void insertSavesAScreenshot() throws Exception {
-        host.key(210);
+        host.key(KEY_INSERT);
         File[] shots = new File(gameDir.getRoot(), "screenshots").listFiles();
         assertEquals(1, shots.length);
         assertTrue(shots[0].getName().matches("Player_.*\\.png"));
@@ -65,7 +68,7 @@ public class GuiLibraryTest extends GameTest {
     }
 
     private List<GuiButton> openMenuButtons() {
-        host.key(65);
+        host.key(KEY_F7);
         List<GuiButton> buttons = new ArrayList<GuiButton>(host.mc.field_71462_r.field_146292_n);
         assertEquals(6, buttons.size());
         return buttons;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.lwjgl.input.Keyboard.KEY_ESCAPE;
+import static org.lwjgl.input.Keyboard.KEY_F7;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.relauncher.Side;
@@ -27,7 +29,7 @@ public class HostTest extends GameTest {
         assertNotNull(Main.network);
         assertEquals(1, ClientRegistry.keyBindings.size());
         assertSame(ClientProxy.openReportMenu, ClientRegistry.keyBindings.get(0));
-        assertEquals(65, ClientProxy.openReportMenu.func_151463_i());
+        assertEquals(KEY_F7, ClientProxy.openReportMenu.func_151463_i());
         assertEquals("reportsystem", ClientProxy.openReportMenu.func_151466_e());
         ClientEvent.cooldown.time = 5;
         host.tick(2);
@@ -43,10 +45,10 @@ public class HostTest extends GameTest {
 
     @Test
     public void f7OpensTheMenuAndHidesTheHud() {
-        host.key(65);
+        host.key(KEY_F7);
         assertTrue(host.mc.field_71462_r instanceof GuiReportMenu);
         assertFalse(host.hudDrawn);
-        host.key(1);
+        host.key(KEY_ESCAPE);
         assertNull(host.mc.field_71462_r);
         assertTrue(host.hudDrawn);
     }

@@ -3,6 +3,7 @@ package ru.quateria.reportsystem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.lwjgl.input.Keyboard.KEY_F7;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +30,7 @@ public class PlayerReportTest extends GameTest {
     }
 
     private void openPlayerList() {
-        host.key(65);
+        host.key(KEY_F7);
         click(3);
         assertTrue(host.mc.field_71462_r instanceof GuiPlayerList);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.lwjgl.input.Keyboard.KEY_F7;
 
 import net.minecraft.init.Items;
 
@@ -19,7 +20,7 @@ public class SendingTest extends GameTest {
 
     @Test
     public void feedbackReachesTheServerAndStartsTheCooldown() throws Exception {
-        host.key(65);
+        host.key(KEY_F7);
         click(1);
         fillForm("Pets", "A cat that follows you");
         click(5);
@@ -29,7 +30,7 @@ public class SendingTest extends GameTest {
         click(5);
         assertNull(host.mc.field_71462_r);
 
-        host.key(65);
+        host.key(KEY_F7);
         GuiReportMenu menu = (GuiReportMenu) host.mc.field_71462_r;
         host.click(821, 520);
         host.type("More");
