@@ -167,19 +167,19 @@ public class GuiReportMenuPlayer extends GuiExtended
 
         }
         if(b.field_146127_k == 3){
-            ArrayList<String> str = new ArrayList<String>();
+            ArrayList<String> playerList = new ArrayList<String>();
             for (GuiPlayerInfo info : Utils.getPlayerInfo()){
                 try{
                     // Tab-list names of the form "prefix:name" are cut down to the part after the
                     // first colon. A name with no colon has no index 1 and throws, and the catch
                     // then keeps the whole name. For "a:b:c" this gives "b".
                     String[] currentName = info.field_78831_a.split(":");
-                    str.add(currentName[1]);
+                    playerList.add(currentName[1]);
                 }catch (Exception e){
-                    str.add(info.field_78831_a);
+                    playerList.add(info.field_78831_a);
                 }
             }
-            Minecraft.func_71410_x().func_147108_a(new GuiPlayerList(this, str));
+            Minecraft.func_71410_x().func_147108_a(new GuiPlayerList(this, playerList));
         }
     }
     @Override

@@ -93,26 +93,26 @@ public class GuiReported extends GuiExtended
         TextRenderUtils.drawText(ScaleGui.get(718 + 10+fakewidth), ScaleGui.get(275), 0xB6B6B6, "Report System", CustomFont.saira_regular.setSize(ScaleGui.get(32)));
 
 
-        // All four strings come from one flag, so the title, subtitle and body always describe the
-        // same kind of submission.
-        String render1, render2, render3, render4;
+        // All four strings come from one flag, so the title, subtitle, message and note always
+        // describe the same kind of submission.
+        String title, subtitle, message, note;
         if(report){
-            render1 = main;
-            render2 = small;
-            render3 = global;
-            render4 = smallglobal;
+            title = main;
+            subtitle = small;
+            message = global;
+            note = smallglobal;
         }else{
-            render1 = main1;
-            render2 = small1;
-            render3 = global1;
-            render4 = smallglobal1;
+            title = main1;
+            subtitle = small1;
+            message = global1;
+            note = smallglobal1;
         }
-        TextRenderUtils.drawText(ScaleGui.get(718 + 30+fakewidth), ScaleGui.get(312), 0xEBEBEB, render1, CustomFont.saira_regular.setSize(ScaleGui.get(48)));
+        TextRenderUtils.drawText(ScaleGui.get(718 + 30+fakewidth), ScaleGui.get(312), 0xEBEBEB, title, CustomFont.saira_regular.setSize(ScaleGui.get(48)));
         // Wrap widths are 425 and 434 design units. Long text can run into the footer bar at y
         // 756, so longer strings need a check of the layout.
-        TextRenderUtils.drawSplitText(ScaleGui.get(718 + 30+fakewidth), ScaleGui.get(344), ScaleGui.get(425), 0x5A5A5A, render2, CustomFont.saira_regular.setSize(ScaleGui.get(32)));
-        TextRenderUtils.drawSplitText(ScaleGui.get(718 + 30+fakewidth), ScaleGui.get(483), ScaleGui.get(434), 0xEBEBEB, render3, CustomFont.saira_regular.setSize(ScaleGui.get(48)));
-        TextRenderUtils.drawSplitText(ScaleGui.get(718 + 30+fakewidth), ScaleGui.get(585), ScaleGui.get(434), 0x575757, render4, CustomFont.saira_regular.setSize(ScaleGui.get(32)));
+        TextRenderUtils.drawSplitText(ScaleGui.get(718 + 30+fakewidth), ScaleGui.get(344), ScaleGui.get(425), 0x5A5A5A, subtitle, CustomFont.saira_regular.setSize(ScaleGui.get(32)));
+        TextRenderUtils.drawSplitText(ScaleGui.get(718 + 30+fakewidth), ScaleGui.get(483), ScaleGui.get(434), 0xEBEBEB, message, CustomFont.saira_regular.setSize(ScaleGui.get(48)));
+        TextRenderUtils.drawSplitText(ScaleGui.get(718 + 30+fakewidth), ScaleGui.get(585), ScaleGui.get(434), 0x575757, note, CustomFont.saira_regular.setSize(ScaleGui.get(32)));
 
 
         super.drawButtons(mouseX, mouseY, partialTick);
