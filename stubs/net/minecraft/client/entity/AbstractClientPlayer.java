@@ -8,7 +8,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
 public class AbstractClientPlayer extends EntityPlayer {
-
     public AbstractClientPlayer(String name) {
         super(name);
     }
